@@ -10,7 +10,7 @@ public class StringDataGenerator {
      * Seeded from the clock, so every run produces different data.
      */
     protected static final Random random = new Random(System.currentTimeMillis());
-    public static final String STRING = "abcdefghijklmnopqestuvwxyzABCDEFGHIJKLMNOPQRWTUVWXYZ0123456789";
+    public static final String STRING = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     public static final String SYMBOLS = "!@#$%^&*()[]{}";
 
     /**

@@ -21,6 +21,14 @@ class StringDataGeneratorTest {
     }
 
     @Test
+    void everyLetterAndDigitComesUp() {
+        String all = String.join("", StringDataGenerator.generateFixLengthRandomString(200, 50));
+        for (char c : "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".toCharArray()) {
+            assertTrue(all.indexOf(c) >= 0, String.valueOf(c));
+        }
+    }
+
+    @Test
     void dynamicLengthsStayWithinBothBoundsInclusive() {
         Collection<String> strings = StringDataGenerator.generateDynamicLengthString(300, 3, 5);
         assertEquals(300, strings.size());
