@@ -88,9 +88,8 @@ public abstract class AbstractSorter implements Sort {
         if (null == items || items.length == 0) { throw new IllegalArgumentException("input item is null or empty!"); }
         List<T> filteredList = Arrays.stream(items).filter(Objects::nonNull).toList();
         if (filteredList.size() == 0) { throw new IllegalArgumentException("input item is empty!"); }
-        // The array type comes from the first non-null element; toArray throws ArrayStoreException
-        // for elements not of that class.
-        T[] filteredCopy = (T[]) Array.newInstance(filteredList.get(0).getClass(), filteredList.size());
+        // The copy has the caller's array type, so it holds items of any subclass of it.
+        T[] filteredCopy = (T[]) Array.newInstance(items.getClass().getComponentType(), filteredList.size());
         filteredList.toArray(filteredCopy);
         T[] itemsCopy = Arrays.copyOf(filteredCopy, filteredCopy.length);
         try {

@@ -8,7 +8,7 @@ public class MergeSort extends AbstractSorter {
     protected <T extends Comparable<? super T>> T[] doSort(T[] items) {
 
         // One buffer serves every merge, since each merge writes only slots leftStart to rightEnd.
-        T[] tempItems = (T[]) Array.newInstance(items[0].getClass(), items.length);
+        T[] tempItems = (T[]) Array.newInstance(items.getClass().getComponentType(), items.length);
         split(items, 0, items.length - 1, tempItems);
         return items;
     }

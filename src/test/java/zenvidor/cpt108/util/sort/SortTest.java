@@ -48,6 +48,18 @@ class SortTest {
         assertArrayEquals(before, items);
     }
 
+    /** LOW has a body, so it is of a subclass of Level. */
+    enum Level {
+        LOW { }, HIGH
+    }
+
+    @ParameterizedTest
+    @MethodSource("sorters")
+    void sortsArrayWhoseFirstItemIsOfASubclass(Sort sorter) {
+        Level[] items = {Level.LOW, Level.HIGH, Level.LOW};
+        assertArrayEquals(new Level[] {Level.LOW, Level.LOW, Level.HIGH}, sorter.sort(items));
+    }
+
     @Test
     void sortsCollection() {
         String[] result = new MergeSort().sort(Arrays.asList("pear", null, "apple", "fig"));
